@@ -1,0 +1,4 @@
+package eu.bratavex.monitoring.model;
+
+public class SensorConfiguration {
+}
